@@ -60,7 +60,7 @@ public class E7Core extends BaseMod {
 		tweakCommanfBlock.comment = "If true the Command Block will show up in the Redstone tab.";
 		
 		tweakStoneSlab = config.get("tweaks", "tweakStoneSlabs", true);
-		tweakStoneSlab.comment = "If true the Command Block will show up in the Redstone tab.";
+		tweakStoneSlab.comment = "If true the Stone Slab will show up in the Blocks tab.";
 
 		// Saving after every get writes defaults and comments for any missing keys back to the
 		// file.

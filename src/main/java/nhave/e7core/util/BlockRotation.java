@@ -1,0 +1,5 @@
+package nhave.e7core.util;
+
+public class BlockRotation {
+
+}
