@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
@@ -18,6 +20,8 @@ import java.util.logging.Logger;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+
+import nhave.e7core.util.CoreUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -104,5 +108,31 @@ public class E7CoreTest {
 		assertFalse(logged.toString().contains("Update check"));
 		start(Side.CLIENT, null, null);
 		assertTrue(logged.toString().contains("[Elite7 Core] Update check failed: java.io.FileNotFoundException"));
+	}
+
+	/** Another mod of the author's, with its own version file. */
+	@Mod(modid = "OtherMod", name = "Other Mod", version = "1.0")
+	public static class OtherMod extends BaseMod {
+		static String link;
+
+		@Mod.PreInit
+		public void preInit(FMLPreInitializationEvent event) {
+			CoreUtils.registerUpadater(this, link);
+		}
+
+		public String getModId() { return "OtherMod"; }
+		public String getModName() { return "Other Mod"; }
+		public String getModVersion() { return "1.0"; }
+		public boolean doUpdateCheck() { return true; }
+	}
+
+	@Test
+	public void otherModChecksTheLinkItPassed() throws Exception {
+		File dir = folder.newFolder();
+		write(new File(dir, "other.txt"), "1.1");
+		OtherMod.link = new File(dir, "other.txt").toURI().toString();
+		System.setProperty("OtherMod.link", new File(dir, "absent").toURI().toString());
+		Launch.load(OtherMod.class, Side.CLIENT, dir);
+		assertEquals("[Other Mod] A new version is out: 1.1 (you have 1.0)\n", logged.toString());
 	}
 }

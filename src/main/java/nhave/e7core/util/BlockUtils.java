@@ -6,7 +6,7 @@ package nhave.e7core.util;
 public class BlockUtils {
 
 	private static final BlockUtils INSTANCE = new BlockUtils();
-	private static BlockRotation blockRotation;
+	private static final BlockRotation blockRotation = new BlockRotation();
 	
 	public static BlockUtils instance() {
 		return INSTANCE;
