@@ -22,7 +22,7 @@ public class Launch {
 	}
 
 	/** Fills the instance and proxy fields, runs pre-init and init, then one tick of each handler of the side. */
-	public static Object load(Class<?> modClass, Side side, File configDir) throws Exception {
+	public static void load(Class<?> modClass, Side side, File configDir) throws Exception {
 		Object mod = modClass.newInstance();
 		for (Field field : modClass.getFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
@@ -38,7 +38,6 @@ public class Launch {
 			handler.tickStart(handler.ticks());
 			handler.tickEnd(handler.ticks());
 		}
-		return mod;
 	}
 
 	private static void call(Object mod, Class<? extends Annotation> marker, Object event) throws Exception {
