@@ -28,7 +28,7 @@ import nhave.e7core.util.RenderUtils;
 public class E7Core extends BaseMod {
 
 	public static Property doUpdateCheck;
-	public static Property tweakCommanfBlock;
+	public static Property tweakCommandBlock;
 	public static Property tweakStoneSlab;
 	
 	public static final String modid = "E7Core";
@@ -56,8 +56,8 @@ public class E7Core extends BaseMod {
 		doUpdateCheck = config.get("general", "EnableUpdateCheck", true);
 		doUpdateCheck.comment = "Set to false to disable update checks for the E7Core.";
 		
-		tweakCommanfBlock = config.get("tweaks", "TweakCommanfBlocks", true);
-		tweakCommanfBlock.comment = "If true the Command Block will show up in the Redstone tab.";
+		tweakCommandBlock = config.get("tweaks", "TweakCommanfBlocks", true);
+		tweakCommandBlock.comment = "If true the Command Block will show up in the Redstone tab.";
 		
 		tweakStoneSlab = config.get("tweaks", "tweakStoneSlabs", true);
 		tweakStoneSlab.comment = "If true the Stone Slab will show up in the Blocks tab.";
@@ -72,7 +72,7 @@ public class E7Core extends BaseMod {
 		
 		// The tweaks apply once at pre-init, only when the flag is true (default true); changing
 		// it needs a restart.
-		if(tweakCommanfBlock.getBoolean(true)) { Block.field_82517_cc.func_71849_a(CreativeTabs.field_78028_d); }
+		if(tweakCommandBlock.getBoolean(true)) { Block.field_82517_cc.func_71849_a(CreativeTabs.field_78028_d); }
 		if(tweakStoneSlab.getBoolean(true)) { Block.field_72085_aj.func_71849_a(CreativeTabs.field_78030_b); }
 	}
 	
