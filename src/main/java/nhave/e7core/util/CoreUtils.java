@@ -18,8 +18,8 @@ public class CoreUtils {
 	 * The update handler is scheduled for the client side only; link may be null, as E7Core
 	 * passes.
 	 */
-	public static void registerUpadater(IUpdateableMod modName, String link) {
-		TickRegistry.registerScheduledTickHandler(new UpdateManager(modName, link), Side.CLIENT);
+	public static void registerUpadater(IUpdateableMod mod, String link) {
+		TickRegistry.registerScheduledTickHandler(new UpdateManager(mod, link), Side.CLIENT);
 	}
 	
 }
