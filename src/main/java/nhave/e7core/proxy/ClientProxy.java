@@ -10,7 +10,7 @@ import java.util.logging.Level;
 public class ClientProxy extends CommonProxy {
 
 	public void init() {
-		FMLLog.log(Level.INFO, "[Elite7 Core] Loaded Client Side", new Object[0]);
+		FMLLog.log(Level.INFO, "[Elite7 Core] Loaded Client Side");
 	}
 
 }

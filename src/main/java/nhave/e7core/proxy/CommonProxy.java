@@ -10,7 +10,7 @@ import java.util.logging.Level;
 public class CommonProxy {
 
 	public void init() {
-		FMLLog.log(Level.INFO, "[Elite7 Core] Loaded Server Side", new Object[0]);
+		FMLLog.log(Level.INFO, "[Elite7 Core] Loaded Server Side");
 	}
 
 }
